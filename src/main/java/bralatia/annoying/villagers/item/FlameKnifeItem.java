@@ -1,0 +1,38 @@
+package bralatia.annoying.villagers.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class FlameKnifeItem extends SwordItem {
+	public FlameKnifeItem() {
+		// The tier values are fixed for this item alone. The 3 and -0.5f after the tier are
+		// SwordItem's damage and speed modifiers.
+		super(new Tier() {
+			public int m_6609_() {
+				return 1531;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 2.5f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 12;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 3, -0.5f, new Item.Properties());
+	}
+}
