@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's ArmorItem. getMaterial and getType are plain names for the console and tests.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	private final ArmorMaterial material;
+	private final Type type;
+
+	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
+		super(properties.m_41499_(material.m_266425_(type)));
+		this.material = material;
+		this.type = type;
+	}
+
+	public ArmorMaterial getMaterial() {
+		return material;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	@Override
+	public int m_6473_() {
+		return material.m_6646_();
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's AxeItem
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class AxeItem extends TieredItem {
+	public AxeItem(Tier tier, float damage, float speed, Properties properties) {
+		super(tier, damage, speed, properties);
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41721_(stack.m_41773_() + 2);
+		return true;
+	}
+}

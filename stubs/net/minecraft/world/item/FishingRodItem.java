@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's FishingRodItem
+package net.minecraft.world.item;
+
+public class FishingRodItem extends Item {
+	public FishingRodItem(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public int m_6473_() {
+		return 1;
+	}
+}

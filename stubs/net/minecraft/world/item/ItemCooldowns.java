@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ItemCooldowns. getRemaining and tick are plain names for the console and tests.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> remaining = new HashMap<>();
+
+	public void m_41524_(Item item, int ticks) {
+		remaining.put(item, ticks);
+	}
+
+	public int getRemaining(Item item) {
+		return remaining.getOrDefault(item, 0);
+	}
+
+	public void tick() {
+		remaining.replaceAll((item, ticks) -> ticks - 1);
+		remaining.values().removeIf(ticks -> ticks <= 0);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LevelAccessor
+package net.minecraft.world.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public interface LevelAccessor {
+	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+}
