@@ -5,16 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
+
+import bralatia.annoying.villagers.init.AnnoyingModItem;
 
 class AnnoyingModItemTest {
 	@Test
@@ -67,6 +73,25 @@ class AnnoyingModItemTest {
 		clientMob.setPos(2, 64, 0);
 		hit(item("ct"), clientMob, game.player);
 		assertEquals(List.of("local sound minecraft:block.wood.hit at 2.0 64.0 0.0 (NEUTRAL, volume 1.0, pitch 1.0)"), clientMob.m_9236_().getEvents());
+	}
+
+	@Test
+	void armorIsBuiltFromItsOwnMaterialAndItsTexturesExist() throws IllegalAccessException {
+		assertArmor("sun_armor_helmet", "sun", 4, 385, 3.5f);
+		assertArmor("grave_armor_chestplate", "grave_paladin", 20, 1196, 7f);
+		for (Field field : AnnoyingModItem.class.getFields()) {
+			if (field.get(null) instanceof RegistryObject<?> object && object.get() instanceof ArmorItem armor) {
+				String texture = armor.getArmorTexture(new ItemStack(armor), null, armor.getType().m_266308_(), null);
+				assertTrue(texture.endsWith(armor.getType() == ArmorItem.Type.LEGGINGS ? "_layer_2.png" : "_layer_1.png"), texture);
+				assertNotNull(getClass().getResource("/assets/" + texture.replace(':', '/')), texture);
+			}
+		}
+	}
+
+	private static void assertArmor(String id, String material, int defense, int durability, float toughness) {
+		ArmorItem armor = (ArmorItem) item(id);
+		ArmorMaterial built = armor.getMaterial();
+		assertEquals(List.of(material, defense, durability, toughness), List.of(built.m_6082_(), built.m_7366_(armor.getType()), armor.getMaxDamage(), built.m_6651_()));
 	}
 
 	/** Hits the target with a new stack of the item, checks that the hit counts, and gives the wear it took. */

@@ -56,7 +56,7 @@ public abstract class GraveArmorItem extends ArmorItem {
 		}, type, properties);
 	}
 
-	public static class Chestplate extends DrownedArmorItem {
+	public static class Chestplate extends GraveArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
 		}

@@ -58,7 +58,7 @@ public abstract class SunArmorItem extends ArmorItem {
 	/**
 	 * Every piece returns a fixed texture path, whatever the slot or type arguments are.
 	 */
-	public static class Helmet extends EnchantedDiamondArmorItem {
+	public static class Helmet extends SunArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties().m_41486_());
 		}
@@ -69,7 +69,7 @@ public abstract class SunArmorItem extends ArmorItem {
 		}
 	}
 
-	public static class Chestplate extends EnchantedDiamondArmorItem {
+	public static class Chestplate extends SunArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().m_41486_());
 		}
@@ -80,7 +80,7 @@ public abstract class SunArmorItem extends ArmorItem {
 		}
 	}
 
-	public static class Leggings extends EnchantedDiamondArmorItem {
+	public static class Leggings extends SunArmorItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties().m_41486_());
 		}
@@ -94,7 +94,7 @@ public abstract class SunArmorItem extends ArmorItem {
 		}
 	}
 
-	public static class Boots extends EnchantedDiamondArmorItem {
+	public static class Boots extends SunArmorItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties().m_41486_());
 		}
