@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 import bralatia.annoying.villagers.AnnoyingMod;
@@ -21,19 +20,19 @@ public class AwakeningLegendarySwordRightClick {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if ((entity.m_6144_())) {
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-					.m_41720_() == (itemstack).m_41720_())) {
+		if (entity.m_6144_()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41720_() == itemstack.m_41720_()) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 				// The value is kept on the entity so the delayed task can read it. It is stored as
 				// a double and cast back to int, and KWTItemUse writes the same key.
-				entity.getPersistentData().m_128347_("uses", (itemstack).m_41773_());
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				// This runs after a delay of 1, so the hand is read again inside the task instead
 				// of being reused from before.
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
 						// The count is forced to 1 whatever the new stack held.
-						ItemStack _setstack = new ItemStack((ItemLike) AnnoyingModItem.LEGENDARY_SWORD.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(AnnoyingModItem.LEGENDARY_SWORD.get()).m_41777_();
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)
@@ -58,10 +57,10 @@ public class AwakeningLegendarySwordRightClick {
 				// This is the off-hand branch with the same steps, reading the hand through
 				// m_21206_.
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
-				entity.getPersistentData().m_128347_("uses", (itemstack).m_41773_());
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack((ItemLike) AnnoyingModItem.LEGENDARY_SWORD.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(AnnoyingModItem.LEGENDARY_SWORD.get()).m_41777_();
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 						if (_entity instanceof Player _player)

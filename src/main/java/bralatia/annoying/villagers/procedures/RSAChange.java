@@ -27,7 +27,7 @@ public class RSAChange {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 				// Taken before the one-tick delay and kept under "uses" on the entity; 37 is
 				// stored as 37.0 and cast back to 37.
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(AnnoyingModItem.RED_STEEL_AXE_LONG.get()).m_41777_();
@@ -41,13 +41,13 @@ public class RSAChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 40);
 				});
 			} else {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(AnnoyingModItem.RED_STEEL_AXE_LONG.get()).m_41777_();
@@ -59,7 +59,7 @@ public class RSAChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 40);
 				});

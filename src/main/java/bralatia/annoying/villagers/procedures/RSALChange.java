@@ -25,7 +25,7 @@ public class RSALChange {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
 				// Each call overwrites the entity's single "uses" entry, which the other change
 				// procedures use too.
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(AnnoyingModItem.RED_STEEL_AXE_BASIC.get()).m_41777_();
@@ -39,7 +39,7 @@ public class RSALChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					// The 40 applies to the item now in the hand, the newly placed axe, not the
 					// one passed in.
 					if (entity instanceof Player _player)
@@ -47,7 +47,7 @@ public class RSALChange {
 				});
 			} else {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(AnnoyingModItem.RED_STEEL_AXE_BASIC.get()).m_41777_();
@@ -59,7 +59,7 @@ public class RSALChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 40);
 				});

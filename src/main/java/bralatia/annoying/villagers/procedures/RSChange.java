@@ -28,7 +28,7 @@ public class RSChange {
 		if (entity.m_6144_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				// Sound, particles and swap all wait one tick; only the first particle and the
 				// "uses" capture happen at once.
 				AnnoyingMod.queueServerWork(1, () -> {
@@ -39,9 +39,9 @@ public class RSChange {
 						if (!_level.m_5776_()) {
 							// The sound event is looked up by name in the Forge registry on every
 							// call.
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					// Only a ServerLevel spawns these 300 particles, spread 0.5 on each axis with
@@ -61,19 +61,19 @@ public class RSChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
 				});
 			} else {
 				world.m_7106_(ParticleTypes.f_123747_, x, y, z, 0, 0, 0);
-				entity.getPersistentData().m_128347_("uses", (itemstack.m_41773_()));
+				entity.getPersistentData().m_128347_("uses", itemstack.m_41773_());
 				AnnoyingMod.queueServerWork(1, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level) {
@@ -89,7 +89,7 @@ public class RSChange {
 					CompoundTag _nbtTag = itemstack.m_41783_();
 					if (_nbtTag != null)
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41751_(_nbtTag.m_6426_());
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) (entity.getPersistentData().m_128459_("uses")));
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_((int) entity.getPersistentData().m_128459_("uses"));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
 				});
