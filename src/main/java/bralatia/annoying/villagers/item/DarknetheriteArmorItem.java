@@ -21,7 +21,7 @@ public abstract class DarknetheriteArmorItem extends ArmorItem {
 		super(new ArmorMaterial() {
 			// Both arrays need four entries; an index from m_20749_() outside 0..3 throws
 			// ArrayIndexOutOfBoundsException.
-			private final int[] Base = new int[]{16, 18, 19, 14};
+			private final int[] maxDamageArray = new int[]{16, 18, 19, 14};
 			private final int[] damageReductionAmountArray = new int[]{7, 10, 12, 7};
 
 			public String m_6082_() {
@@ -30,7 +30,7 @@ public abstract class DarknetheriteArmorItem extends ArmorItem {
 
 			public int m_266425_(Type type) {
 				// Example: index 0 gives 16 * 49 = 784, and index 2 gives 19 * 49 = 931.
-				return Base[type.m_266308_().m_20749_()] * 49;
+				return maxDamageArray[type.m_266308_().m_20749_()] * 49;
 			}
 
 			public int m_7366_(Type type) {

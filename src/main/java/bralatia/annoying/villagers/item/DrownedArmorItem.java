@@ -19,8 +19,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class DrownedArmorItem extends ArmorItem {
 	public DrownedArmorItem(Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			private final int[] Base = new int[]{13,15,26,11};
-			// The third entry stands well above the rest: 24 against 4 or 7 here, and 26 in Base.
+			private final int[] maxDamageArray = new int[]{13,15,26,11};
+			// The third entry stands well above the rest: 24 against 4 or 7 here, and 26 in maxDamageArray.
 			private final int[] damageReductionAmountArray = new int[]{4, 7, 24, 4};
             public String m_6082_() {
                 return "drowned";
@@ -28,7 +28,7 @@ public abstract class DrownedArmorItem extends ArmorItem {
 
             public int m_266425_(Type type) {
                 // Example: index 2 gives 26 * 56 = 1456, and index 0 gives 13 * 56 = 728.
-                return Base[type.m_266308_().m_20749_()] * 56;
+                return maxDamageArray[type.m_266308_().m_20749_()] * 56;
             }
 
             public int m_7366_(Type type) {

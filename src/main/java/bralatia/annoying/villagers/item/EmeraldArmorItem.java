@@ -19,9 +19,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class EmeraldArmorItem extends ArmorItem {
 	public EmeraldArmorItem(Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			// Base matches EnchantedDiamondArmorItem exactly; only the multiplier differs, 35 here
+			// maxDamageArray matches EnchantedDiamondArmorItem exactly; only the multiplier differs, 35 here
 			// against 47 there.
-			private final int[] Base = new int[]{13, 15, 16, 11};
+			private final int[] maxDamageArray = new int[]{13, 15, 16, 11};
 			private final int[] damageReductionAmountArray = new int[]{3, 6, 8, 3};
 
 			public String m_6082_() {
@@ -31,7 +31,7 @@ public abstract class EmeraldArmorItem extends ArmorItem {
 			public int m_266425_(Type type) {
 				// Example: index 1 gives 15 * 35 = 525, and index 3 gives 11 * 35 = 385. Indexes
 				// outside 0..3 throw.
-				return Base[type.m_266308_().m_20749_()] * 35;
+				return maxDamageArray[type.m_266308_().m_20749_()] * 35;
 			}
 
 			public int m_7366_(Type type) {

@@ -13,7 +13,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Same Base array as EmeraldArmorItem, scaled by 47 instead of 35, with higher values in
+ * Same maxDamageArray as EmeraldArmorItem, scaled by 47 instead of 35, with higher values in
  * damageReductionAmountArray.
  */
 public abstract class EnchantedDiamondArmorItem extends ArmorItem {
@@ -21,7 +21,7 @@ public abstract class EnchantedDiamondArmorItem extends ArmorItem {
 		super(new ArmorMaterial() {
 			// Both arrays need four entries; an m_20749_() index outside 0..3 throws
 			// ArrayIndexOutOfBoundsException.
-			private final int[] Base = new int[]{13, 15, 16, 11};
+			private final int[] maxDamageArray = new int[]{13, 15, 16, 11};
 			private final int[] damageReductionAmountArray = new int[]{6, 9, 11, 6};
 
 			public String m_6082_() {
@@ -32,7 +32,7 @@ public abstract class EnchantedDiamondArmorItem extends ArmorItem {
 
 			public int m_266425_(Type type) {
 				// Example: index 2 gives 16 * 47 = 752, and index 0 gives 13 * 47 = 611.
-				return Base[type.m_266308_().m_20749_()] * 47;
+				return maxDamageArray[type.m_266308_().m_20749_()] * 47;
 			}
 
 			public int m_7366_(Type type) {
