@@ -20,7 +20,8 @@ public abstract class DrownedArmorItem extends ArmorItem {
 	public DrownedArmorItem(Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
 			private final int[] maxDamageArray = new int[]{13,15,26,11};
-			// The third entry stands well above the rest: 24 against 4 or 7 here, and 26 in maxDamageArray.
+			// The third entry stands well above the rest: 24 against 4 or 7 here, and 26 in
+			// maxDamageArray.
 			private final int[] damageReductionAmountArray = new int[]{4, 7, 24, 4};
             public String m_6082_() {
                 return "drowned";

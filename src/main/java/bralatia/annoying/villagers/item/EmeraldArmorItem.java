@@ -19,8 +19,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class EmeraldArmorItem extends ArmorItem {
 	public EmeraldArmorItem(Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			// maxDamageArray matches EnchantedDiamondArmorItem exactly; only the multiplier differs, 35 here
-			// against 47 there.
+			// maxDamageArray matches EnchantedDiamondArmorItem exactly; only the multiplier differs,
+			// 35 here against 47 there.
 			private final int[] maxDamageArray = new int[]{13, 15, 16, 11};
 			private final int[] damageReductionAmountArray = new int[]{3, 6, 8, 3};
 
